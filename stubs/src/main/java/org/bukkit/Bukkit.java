@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API, which cannot be had here.
+package org.bukkit;
+
+public class Bukkit {
+
+    static Server server;
+
+    public static Server getServer() {
+        return server;
+    }
+}

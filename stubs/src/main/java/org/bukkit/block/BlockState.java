@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API, which cannot be had here.
+package org.bukkit.block;
+
+public class BlockState {
+}
