@@ -30,7 +30,6 @@ public class Main extends JavaPlugin implements Listener {
         System.out.println("[BetterFurance] Report any bugs on the Spigot resource page");
         this.getServer().getPluginManager().registerEvents(new BetterFurnace(this), this);
         this.getServer().getPluginManager().registerEvents(new FurnaceInput(this), this);
-        getServer().getPluginManager().registerEvents(this, this);
     }
     private void registerConfig() {
         saveDefaultConfig();
@@ -108,6 +107,7 @@ public class Main extends JavaPlugin implements Listener {
                 // smelt.
                 Furnace furnace = (Furnace) e.getBlock().getState();
                 furnace.setCookTime(RawBeef);
+                furnace.update();
             }
         }
     }
@@ -118,6 +118,7 @@ public class Main extends JavaPlugin implements Listener {
             if (e.getSource().getType().equals(Material.IRON_ORE)){
                 Furnace furnace = (Furnace) e.getBlock().getState();
                 furnace.setCookTime(IronOre);
+                furnace.update();
             }
         }
     }
@@ -128,6 +129,7 @@ public class Main extends JavaPlugin implements Listener {
             if (e.getSource().getType().equals(Material.CLAY)){
                 Furnace furnace = (Furnace) e.getBlock().getState();
                 furnace.setCookTime(ClayBrick);
+                furnace.update();
             }
         }
     }
@@ -138,6 +140,7 @@ public class Main extends JavaPlugin implements Listener {
             if (e.getSource().getType().equals(Material.SAND)){
                 Furnace furnace = (Furnace) e.getBlock().getState();
                 furnace.setCookTime(Sand);
+                furnace.update();
             }
         }
     }
@@ -148,6 +151,7 @@ public class Main extends JavaPlugin implements Listener {
             if (e.getSource().getType().equals(Material.COBBLESTONE)){
                 Furnace furnace = (Furnace) e.getBlock().getState();
                 furnace.setCookTime(Cobble);
+                furnace.update();
             }
         }
     }
@@ -161,52 +165,52 @@ public class Main extends JavaPlugin implements Listener {
         //Blaze Rod
         if (e.getFuel().getType() == Material.BLAZE_ROD) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(blazerod);
+            e.setBurnTime(blazerod);
         }
         //Coal Block
         else if (e.getFuel().getType() == Material.COAL_BLOCK) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(coalblock);
+            e.setBurnTime(coalblock);
         }
         //Lava Bucket
         else if (e.getFuel().getType() == Material.LAVA_BUCKET) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(lavabucket);
+            e.setBurnTime(lavabucket);
         }
         //Log
         else if (e.getFuel().getType() == Material.LOG) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(log);
+            e.setBurnTime(log);
         }
         //Wood Fence
         else if (e.getFuel().getType() == Material.FENCE) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(fence);
+            e.setBurnTime(fence);
         }
         //Bookshelf
         else if (e.getFuel().getType() == Material.BOOKSHELF) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(bookshelf);
+            e.setBurnTime(bookshelf);
         }
         //Chest
         else if (e.getFuel().getType() == Material.CHEST) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(chest);
+            e.setBurnTime(chest);
         }
         //Wooden TrapDoor
         else if (e.getFuel().getType() == Material.TRAP_DOOR) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(trapdoor);
+            e.setBurnTime(trapdoor);
         }
         //Stick
         else if (e.getFuel().getType() == Material.STICK) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(stick);
+            e.setBurnTime(stick);
         }
         //Coal
         else if (e.getFuel().getType() == Material.COAL) {
             Furnace furnace = (Furnace) e.getBlock().getState();
-            furnace.setBurnTime(coal);
+            e.setBurnTime(coal);
         }
     }
 }

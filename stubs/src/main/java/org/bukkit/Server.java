@@ -72,9 +72,9 @@ public class Server {
                     Block block = new Block(Material.FURNACE);
                     ItemStack item = new ItemStack(Material.valueOf(words[1]), 1);
                     boolean smelt = words[0].equals("smelt");
-                    pluginManager.callEvent(smelt ? new FurnaceSmeltEvent(block, item) : new FurnaceBurnEvent(block, item));
-                    Furnace furnace = (Furnace) block.getState();
-                    System.out.println(smelt ? "Cook time " + furnace.getCookTime() : "Burn time " + furnace.getBurnTime());
+                    FurnaceBurnEvent burn = new FurnaceBurnEvent(block, item);
+                    pluginManager.callEvent(smelt ? new FurnaceSmeltEvent(block, item) : burn);
+                    System.out.println(smelt ? "Cook time " + ((Furnace) block.getState()).getCookTime() : "Burn time " + burn.getBurnTime());
                     break;
                 default:
                     command(words[0].startsWith("/") ? player : console, words[0].replaceFirst("^/", ""), Arrays.copyOfRange(words, 1, words.length));

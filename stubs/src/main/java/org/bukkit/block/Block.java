@@ -6,18 +6,18 @@ import org.bukkit.Material;
 public class Block {
 
     private final Material type;
-    private final BlockState state;
+    short cookTime;
 
     public Block(Material type) {
         this.type = type;
-        this.state = type == Material.FURNACE ? new Furnace() : new BlockState();
     }
 
     public Material getType() {
         return type;
     }
 
+    /** A copy of the block's state: changes to it reach the block only through update(). */
     public BlockState getState() {
-        return state;
+        return type == Material.FURNACE ? new Furnace(this) : new BlockState();
     }
 }

@@ -3,8 +3,13 @@ package org.bukkit.block;
 
 public class Furnace extends BlockState {
 
+    private final Block block;
     private short cookTime;
-    private short burnTime;
+
+    Furnace(Block block) {
+        this.block = block;
+        this.cookTime = block.cookTime;
+    }
 
     public short getCookTime() {
         return cookTime;
@@ -14,11 +19,8 @@ public class Furnace extends BlockState {
         this.cookTime = cookTime;
     }
 
-    public short getBurnTime() {
-        return burnTime;
-    }
-
-    public void setBurnTime(short burnTime) {
-        this.burnTime = burnTime;
+    public boolean update() {
+        block.cookTime = cookTime;
+        return true;
     }
 }

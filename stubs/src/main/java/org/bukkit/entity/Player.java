@@ -12,7 +12,6 @@ public class Player extends CommandSender {
 
     private final Set<String> permissions = new HashSet<>();
     private final PlayerInventory inventory = new PlayerInventory();
-    private final Location location = new Location();
 
     public void addPermission(String name) {
         permissions.add(name);
@@ -28,7 +27,7 @@ public class Player extends CommandSender {
     }
 
     public Location getLocation() {
-        return location;
+        return new Location();
     }
 
     public void playSound(Location location, Sound sound, float volume, float pitch) {

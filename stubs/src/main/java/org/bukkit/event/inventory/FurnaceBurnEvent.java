@@ -8,6 +8,7 @@ import org.bukkit.inventory.ItemStack;
 public class FurnaceBurnEvent extends BlockEvent {
 
     private final ItemStack fuel;
+    private int burnTime;
 
     public FurnaceBurnEvent(Block block, ItemStack fuel) {
         super(block);
@@ -16,5 +17,13 @@ public class FurnaceBurnEvent extends BlockEvent {
 
     public ItemStack getFuel() {
         return fuel;
+    }
+
+    public int getBurnTime() {
+        return burnTime;
+    }
+
+    public void setBurnTime(int burnTime) {
+        this.burnTime = burnTime;
     }
 }
