@@ -164,52 +164,42 @@ public class Main extends JavaPlugin implements Listener {
     public void FuelListener(FurnaceBurnEvent e) {
         //Blaze Rod
         if (e.getFuel().getType() == Material.BLAZE_ROD) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(blazerod);
         }
         //Coal Block
         else if (e.getFuel().getType() == Material.COAL_BLOCK) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(coalblock);
         }
         //Lava Bucket
         else if (e.getFuel().getType() == Material.LAVA_BUCKET) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(lavabucket);
         }
         //Log
         else if (e.getFuel().getType() == Material.LOG) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(log);
         }
         //Wood Fence
         else if (e.getFuel().getType() == Material.FENCE) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(fence);
         }
         //Bookshelf
         else if (e.getFuel().getType() == Material.BOOKSHELF) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(bookshelf);
         }
         //Chest
         else if (e.getFuel().getType() == Material.CHEST) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(chest);
         }
         //Wooden TrapDoor
         else if (e.getFuel().getType() == Material.TRAP_DOOR) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(trapdoor);
         }
         //Stick
         else if (e.getFuel().getType() == Material.STICK) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(stick);
         }
         //Coal
         else if (e.getFuel().getType() == Material.COAL) {
-            Furnace furnace = (Furnace) e.getBlock().getState();
             e.setBurnTime(coal);
         }
     }
