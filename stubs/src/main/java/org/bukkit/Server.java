@@ -71,10 +71,14 @@ public class Server {
                 case "burn":
                     Block block = new Block(Material.FURNACE);
                     ItemStack item = new ItemStack(Material.valueOf(words[1]), 1);
-                    boolean smelt = words[0].equals("smelt");
-                    FurnaceBurnEvent burn = new FurnaceBurnEvent(block, item);
-                    pluginManager.callEvent(smelt ? new FurnaceSmeltEvent(block, item) : burn);
-                    System.out.println(smelt ? "Cook time " + ((Furnace) block.getState()).getCookTime() : "Burn time " + burn.getBurnTime());
+                    if (words[0].equals("smelt")) {
+                        pluginManager.callEvent(new FurnaceSmeltEvent(block, item));
+                        System.out.println("Cook time " + ((Furnace) block.getState()).getCookTime());
+                    } else {
+                        FurnaceBurnEvent burn = new FurnaceBurnEvent(block, item);
+                        pluginManager.callEvent(burn);
+                        System.out.println("Burn time " + burn.getBurnTime());
+                    }
                     break;
                 default:
                     command(words[0].startsWith("/") ? player : console, words[0].replaceFirst("^/", ""), Arrays.copyOfRange(words, 1, words.length));
