@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener {
      * Always returns true, so Bukkit never prints the command's usage text. Senders that are not
      * players get no reply.
      */
-    public boolean onCommand(CommandSender commandSender, Command command, String s, String[] strings) {
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         //Reload config.yml file
         if (command.getLabel().equalsIgnoreCase("BFReload") && commandSender instanceof Player) {
             if(!commandSender.hasPermission("betterfurnace.reload")) {
@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener {
             // values read when the plugin object was created.
             reloadConfig();
             sender.sendMessage(ChatColor.DARK_RED + getConfig().getString("ReloadSuccess"));
-            ((Player) commandSender).playSound(((Player) commandSender).getLocation(), Sound.BLOCK_CHEST_CLOSE, 10, 1);
+            sender.playSound(sender.getLocation(), Sound.BLOCK_CHEST_CLOSE, 10, 1);
         }
         else if (command.getLabel().equalsIgnoreCase("BF") && commandSender instanceof Player) {
             final Player sender = (Player)commandSender;
