@@ -33,7 +33,7 @@ public class BetterFurnace implements Listener {
     }
     //Give the player a bonus item when taking smelted items out
     @EventHandler
-    public void Furnace (FurnaceExtractEvent e){
+    public void FurnaceExtract (FurnaceExtractEvent e){
         // The bonus equals the extracted amount: taking 16 CLAY_BRICK with betterfurnace.brick
         // adds 16 BRICK. Each type needs its own permission, and only the first matching branch
         // runs.

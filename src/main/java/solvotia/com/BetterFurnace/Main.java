@@ -146,7 +146,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void fastsmelting(FurnaceSmeltEvent e) {
+    public void fastsmeltingstone(FurnaceSmeltEvent e) {
         if (getConfig().getBoolean("FastStoneToggle")){
             if (e.getSource().getType().equals(Material.COBBLESTONE)){
                 Furnace furnace = (Furnace) e.getBlock().getState();
